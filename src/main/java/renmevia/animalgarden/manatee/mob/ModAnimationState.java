@@ -17,16 +17,16 @@ public class ModAnimationState extends AnimationState {
     }
 
     @Override
-    public void m_216977_(int tick) {
-        super.m_216977_(tick);
+    public void start(int tick) {
+        super.start(tick);
 
         // Keeps the start tick locally so elapsed time can be computed from it.
         this.startTick = tick;
     }
 
     @Override
-    public void m_216973_() {
-        super.m_216973_();
+    public void stop() {
+        super.stop();
 
         this.startTick = -2147483648;
     }

@@ -268,6 +268,9 @@ public class ModMob extends Animal {
         // Idle animations are client side only and start randomly, about once every 75 to 100
         // ticks each, never restarting before the given length has passed.
         if (this.level().isClientSide()) {
+            this.swimming.animateWhen(this.isInWater(), this.tickCount);
+            this.crawlingOnGround.animateWhen(!this.isInWater(), this.tickCount);
+
             if (this.level().getRandom().nextInt(75) == 0 && this.animationEnded(wink, 0.4f)) {
                 this.wink.start(this.tickCount);
             }
@@ -313,7 +316,7 @@ public class ModMob extends Animal {
     }
 
     protected SoundEvent getHurtSound(DamageSource damageSource) {
-        return Registrations.IDLE.get();
+        return Registrations.HURT.get();
     }
 
     protected SoundEvent getDeathSound() {

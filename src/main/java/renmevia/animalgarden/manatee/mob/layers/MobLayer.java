@@ -2,6 +2,7 @@ package renmevia.animalgarden.manatee.mob.layers;
 
 import renmevia.animalgarden.manatee.mob.ModMob;
 import renmevia.animalgarden.manatee.mob.ModMobModel;
+import renmevia.animalgarden.manatee.mob.ModMobRenderState;
 import renmevia.animalgarden.manatee.mob.ModMobRenderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -12,26 +13,26 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.Identifier;
 
 /**
  * Draws the algae texture over the base manatee model, reusing the parent's model and pose.
  */
-public class MobLayer extends RenderLayer<ModMob, ModMobModel<ModMob>> {
-    public MobLayer(RenderLayerParent<ModMob, ModMobModel<ModMob>> entity) {
+public class MobLayer extends RenderLayer<ModMobRenderState, ModMobModel> {
+    public MobLayer(RenderLayerParent<ModMobRenderState, ModMobModel> entity) {
         super(entity);
     }
 
     @Override
-    public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight,
-                        ModMob entityLivingBaseIn, float limbSwing, float limbSwingAmount,
-                        float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+    public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight,
+                        ModMobRenderState renderState, float yRot, float xRot) {
+        ModMob entityLivingBaseIn = renderState.entity;
         // Algae overlay texture is chosen by the mob's algae type; 0 means no overlay
         int i = entityLivingBaseIn.getAlgaeType();
         // Negative types are skipped along with 0, so only 1, 2 and 3 can ever reach the texture
         // lookup.
-        if (i > 0 && !entityLivingBaseIn.m_20145_()) {
-            ResourceLocation resourcelocation = null;
+        if (i > 0 && !entityLivingBaseIn.isInvisible()) {
+            Identifier resourcelocation = null;
 
             // Each type maps to exactly one texture: 1 to COMMON, 2 to UNCOMMON, 3 to RARE.
             if (i == 1) {
@@ -46,8 +47,8 @@ public class MobLayer extends RenderLayer<ModMob, ModMobModel<ModMob>> {
             // on a missing texture; adding a type needs both a new branch here and a new texture
             // constant in ModMobRenderer.
             if (resourcelocation != null) {
-                VertexConsumer ivertexbuilder = buffer.m_6299_(RenderType.m_110458_(resourcelocation));
-                (this.m_117386_()).m_7695_(poseStack, ivertexbuilder, packedLight, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
+                VertexConsumer ivertexbuilder = buffer.getBuffer(RenderType.entityCutoutNoCull(resourcelocation));
+                (this.getParentModel()).renderToBuffer(poseStack, ivertexbuilder, packedLight, OverlayTexture.NO_OVERLAY);
             }
         }
     }

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.renderer.entity.layers;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.model.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.client.renderer.entity.state.*;
+
+public abstract class RenderLayer<S extends EntityRenderState, M extends EntityModel<? super S>> {
+	private final RenderLayerParent<S, M> renderer;
+	public RenderLayer(RenderLayerParent<S, M> renderer) { this.renderer = renderer; }
+	public M getParentModel() { return renderer.getModel(); }
+	public abstract void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, S state, float yRot, float xRot);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge: config/ under the working directory.
+package net.minecraftforge.fml.loading;
+import java.nio.file.*;
+
+public enum FMLPaths {
+	CONFIGDIR;
+	public Path get() { return Path.of("config"); }
+}
