@@ -18,32 +18,32 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class RegisterFunctions {
 
-    public static TagKey<Item> createItemTag(String modid, String name) {
-        return TagKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath(modid, name));
-    }
+	public static TagKey<Item> createItemTag(String modid, String name) {
+		return TagKey.create(Registries.ITEM, Identifier.fromNamespaceAndPath(modid, name));
+	}
 
-    public static TagKey<DamageType> createDamageTypeTag(String modid, String name) {
-        return TagKey.create(Registries.DAMAGE_TYPE, Identifier.fromNamespaceAndPath(modid, name));
-    }
+	public static TagKey<DamageType> createDamageTypeTag(String modid, String name) {
+		return TagKey.create(Registries.DAMAGE_TYPE, Identifier.fromNamespaceAndPath(modid, name));
+	}
 
-    public static TagKey<Biome> createBiomeTag(String modid, String name) {
-        return TagKey.create(Registries.BIOME, Identifier.fromNamespaceAndPath(modid, name));
-    }
+	public static TagKey<Biome> createBiomeTag(String modid, String name) {
+		return TagKey.create(Registries.BIOME, Identifier.fromNamespaceAndPath(modid, name));
+	}
 
-    public static SoundEvent createVariableRangeEvent(String modid, String name) {
-        return SoundEvent.createVariableRangeEvent(Identifier.fromNamespaceAndPath(modid, name));
-    }
+	public static SoundEvent createVariableRangeEvent(String modid, String name) {
+		return SoundEvent.createVariableRangeEvent(Identifier.fromNamespaceAndPath(modid, name));
+	}
 
-    public static <T extends Entity> RegistryObject<EntityType<T>> registerMob(DeferredRegister<EntityType<?>> register,
-            String modid, String name, EntityType.EntityFactory<T> factory, MobCategory category, float width,
-            float height) {
-        return register.register(name, () -> EntityType.Builder.of(factory, category).sized(width, height)
-                .build(ResourceKey.create(Registries.ENTITY_TYPE, Identifier.fromNamespaceAndPath(modid, name))));
-    }
+	public static <T extends Entity> RegistryObject<EntityType<T>> registerMob(DeferredRegister<EntityType<?>> register,
+			String modid, String name, EntityType.EntityFactory<T> factory, MobCategory category, float width,
+			float height) {
+		return register.register(name, () -> EntityType.Builder.of(factory, category).sized(width, height)
+				.build(ResourceKey.create(Registries.ENTITY_TYPE, Identifier.fromNamespaceAndPath(modid, name))));
+	}
 
-    public static RegistryObject<Item> registerSpawnEgg(DeferredRegister<Item> register, String modid, String name,
-            RegistryObject<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor) {
-        return register.register(name,
-                () -> new ForgeSpawnEggItem(type, backgroundColor, highlightColor, new Item.Properties()));
-    }
+	public static RegistryObject<Item> registerSpawnEgg(DeferredRegister<Item> register, String modid, String name,
+			RegistryObject<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor) {
+		return register.register(name,
+				() -> new ForgeSpawnEggItem(type, backgroundColor, highlightColor, new Item.Properties()));
+	}
 }

@@ -9,19 +9,19 @@ import net.minecraft.world.entity.ai.control.BodyRotationControl;
  */
 public class ModBodyRotationControl extends BodyRotationControl {
 
-    private final Mob mob;
+	private final Mob mob;
 
-    public ModBodyRotationControl(Mob mob) {
-        super(mob);
-        this.mob = mob;
-    }
+	public ModBodyRotationControl(Mob mob) {
+		super(mob);
+		this.mob = mob;
+	}
 
-    @Override
-    public void clientTick() {
-        if (mob.getDeltaMovement().horizontalDistanceSqr() > 2.5E-7) {
-            mob.yBodyRot = mob.getYRot();
-        } else {
-            mob.yBodyRot = Mth.approachDegrees(mob.yBodyRot, mob.yHeadRot, 5.0F);
-        }
-    }
+	@Override
+	public void clientTick() {
+		if (mob.getDeltaMovement().horizontalDistanceSqr() > 2.5E-7) {
+			mob.yBodyRot = mob.getYRot();
+		} else {
+			mob.yBodyRot = Mth.approachDegrees(mob.yBodyRot, mob.yHeadRot, 5.0F);
+		}
+	}
 }

@@ -10,17 +10,17 @@ import net.minecraft.world.entity.ai.control.LookControl;
  */
 public class ModSmoothSwimmingLookControl extends LookControl {
 
-    private final int maxYRotFromCenter;
+	private final int maxYRotFromCenter;
 
-    public ModSmoothSwimmingLookControl(Mob mob, int maxYRotFromCenter) {
-        super(mob);
-        this.maxYRotFromCenter = maxYRotFromCenter;
-    }
+	public ModSmoothSwimmingLookControl(Mob mob, int maxYRotFromCenter) {
+		super(mob);
+		this.maxYRotFromCenter = maxYRotFromCenter;
+	}
 
-    @Override
-    public void tick() {
-        super.tick();
-        mob.yHeadRot = mob.yBodyRot
-                + Mth.clamp(Mth.wrapDegrees(mob.yHeadRot - mob.yBodyRot), -maxYRotFromCenter, maxYRotFromCenter);
-    }
+	@Override
+	public void tick() {
+		super.tick();
+		mob.yHeadRot = mob.yBodyRot
+				+ Mth.clamp(Mth.wrapDegrees(mob.yHeadRot - mob.yBodyRot), -maxYRotFromCenter, maxYRotFromCenter);
+	}
 }

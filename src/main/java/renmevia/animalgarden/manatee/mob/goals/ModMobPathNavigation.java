@@ -9,12 +9,12 @@ import net.minecraft.world.level.Level;
  */
 public class ModMobPathNavigation extends PathNavigation {
 
-    public ModMobPathNavigation(Mob mob, Level level) {
-        super(mob, level);
-    }
+	public ModMobPathNavigation(Mob mob, Level level) {
+		super(mob, level);
+	}
 
-    @Override
-    protected boolean canUpdatePath() {
-        return true;
-    }
+	@Override
+	protected boolean canUpdatePath() {
+		return true;
+	}
 }

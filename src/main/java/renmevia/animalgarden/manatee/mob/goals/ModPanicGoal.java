@@ -9,29 +9,29 @@ import net.minecraft.world.entity.ai.goal.Goal;
  */
 public class ModPanicGoal extends Goal {
 
-    private static final double SPEED = 2.0;
-    private final PathfinderMob mob;
-    private final int range;
+	private static final double SPEED = 2.0;
+	private final PathfinderMob mob;
+	private final int range;
 
-    public ModPanicGoal(PathfinderMob mob, int range) {
-        this.mob = mob;
-        this.range = range;
-    }
+	public ModPanicGoal(PathfinderMob mob, int range) {
+		this.mob = mob;
+		this.range = range;
+	}
 
-    @Override
-    public boolean canUse() {
-        return mob.getLastDamageSource() != null;
-    }
+	@Override
+	public boolean canUse() {
+		return mob.getLastDamageSource() != null;
+	}
 
-    @Override
-    public boolean canContinueToUse() {
-        return canUse() && !mob.getNavigation().isDone();
-    }
+	@Override
+	public boolean canContinueToUse() {
+		return canUse() && !mob.getNavigation().isDone();
+	}
 
-    @Override
-    public void start() {
-        double angle = mob.getRandom().nextDouble() * 2.0 * Math.PI;
-        mob.getNavigation().moveTo(mob.getX() + Math.cos(angle) * range, mob.getY(),
-                mob.getZ() + Math.sin(angle) * range, SPEED);
-    }
+	@Override
+	public void start() {
+		double angle = mob.getRandom().nextDouble() * 2.0 * Math.PI;
+		mob.getNavigation().moveTo(mob.getX() + Math.cos(angle) * range, mob.getY(),
+				mob.getZ() + Math.sin(angle) * range, SPEED);
+	}
 }
