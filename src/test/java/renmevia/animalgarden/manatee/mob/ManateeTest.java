@@ -19,6 +19,7 @@ import net.minecraft.tags.*;
 import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.item.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
@@ -86,7 +87,9 @@ class ManateeTest {
 	void aManateeHas40HealthAndItsEggIsInTheSpawnEggTabOnly() {
 		var tabs = List.of(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.SPAWN_EGGS), new BuildCreativeModeTabContentsEvent(CreativeModeTabs.FOOD_AND_DRINKS));
 		tabs.forEach(ManateeExample.MOD_BUS::post);
-		assertEquals(List.of(List.of(MOB_SPAWN_EGG_ITEM.get()), List.of(), 40F), List.of(tabs.get(0).entries, tabs.get(1).entries, manatee(0, 0).getMaxHealth()));
+		ModMob manatee = manatee(0, 0);
+		assertEquals(List.of(List.of(MOB_SPAWN_EGG_ITEM.get()), List.of(), 40F, 0.15F),
+				List.of(tabs.get(0).entries, tabs.get(1).entries, manatee.getMaxHealth(), (float) manatee.getAttributeValue(Attributes.MOVEMENT_SPEED)));
 	}
 
 	@Test
@@ -193,6 +196,9 @@ class ManateeTest {
 		saved.addAdditionalSaveData(save);
 		loaded.readAdditionalSaveData(save);
 		assertEquals(List.of(9, 12, 9), List.of(loaded.getAlgaeType(), loaded.getBehaviorType(), loaded.algaeTick));
+		int rolled = saved.algaeTick = 7000;
+		saved.readAdditionalSaveData(new CompoundTag());
+		assertEquals(rolled, saved.algaeTick);
 	}
 
 	@Test
@@ -219,6 +225,8 @@ class ManateeTest {
 			withAlgae(manatee, 0).lookLeft.start(manatee.tickCount - 40 * i);
 			manatee.tickCount += 40;
 		}
+		manatee.tick();
+		assertTrue(manatee.crawlingOnGround.isStarted() && !manatee.swimming.isStarted());
 		String base = "textures/entity/manatee/default.png";
 		assertEquals(List.of(base, "textures/entity/manatee/uncommon.png", 0F, base, 0.6F, base, 0F), drawn);
 	}
