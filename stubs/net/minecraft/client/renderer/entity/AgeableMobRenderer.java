@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: render sets the model up and calls the layers.
+// Stand-in for Minecraft: render sets the adult model up and calls the layers.
 package net.minecraft.client.renderer.entity;
 import java.util.*;
 import com.mojang.blaze3d.vertex.*;
