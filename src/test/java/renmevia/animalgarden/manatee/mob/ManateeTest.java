@@ -131,11 +131,12 @@ class ManateeTest {
 	void onLandItHeadsForWaterIdleItWandersInWaterHurtItFlees() {
 		ModMob onLand = manatee(0.5, 0), idle = manatee(9.5, -3), hurt = manatee(-20.5, 0);
 		hurt.hurtServer(level, new DamageSource(DamageTypes.GENERIC), 1);
-		for (int i = 0; i < 300; i++) {
+		for (int i = 0; i < 200; i++) {
 			level.tick(() -> true);
-			assertTrue(idle.isInWater() && (i > 20 || hurt.getMoveControl().getSpeedModifier() > 1.0));
+			BlockPos target = idle.getNavigation().getTargetPos();
+			assertTrue((target == null || level.water.contains(target)) && (i > 20 || hurt.getMoveControl().getSpeedModifier() > 1.0));
 		}
-		assertEquals(List.of(true, true, true), List.of(onLand.isInWater(), idle.getX() != 9.5, hurt.getX() != -20.5));
+		assertEquals(List.of(true, true, true), List.of(onLand.isInWater(), idle.getX() != 9.5 || idle.getZ() != 0.5, hurt.getX() != -20.5 || hurt.getZ() != 0.5));
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft: no pathfinder; the target goes straight to the move control.
 package net.minecraft.world.entity.ai.navigation;
+import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
@@ -13,6 +14,7 @@ public abstract class PathNavigation {
 	protected PathNavigation(Mob mob, Level level) { this.mob = mob; this.level = level; }
 	protected abstract boolean canUpdatePath();
 	public boolean isDone() { return target == null; }
+	public BlockPos getTargetPos() { return target == null ? null : BlockPos.containing(target.x(), target.y(), target.z()); }
 
 	public boolean moveTo(double x, double y, double z, double speedModifier) {
 		if (!canUpdatePath()) return false;
