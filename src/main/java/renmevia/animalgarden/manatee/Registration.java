@@ -72,20 +72,20 @@ public class Registration
      */
     public static ResourceKey<EntityType<?>> mobid(String s)
     {
-        return ResourceKey.m_135785_(Registries.f_256939_, new ResourceLocation(ModSetup.MODID, s));
+        return ResourceKey.m_135785_(Registries.f_256939_, ResourceLocation.fromNamespaceAndPath(ModSetup.MODID, s));
     }
     /**
      * Same as mobid, but keyed into the item registry.
      */
     public static ResourceKey<Item> itemid(String s)
     {
-        return ResourceKey.m_135785_(Registries.f_256913_, new ResourceLocation(ModSetup.MODID, s));
+        return ResourceKey.m_135785_(Registries.f_256913_, ResourceLocation.fromNamespaceAndPath(ModSetup.MODID, s));
     }
 
     /**
      * Creates an item tag key under this mod's namespace.
      */
     public static TagKey<Item> bind(String name) {
-        return ItemTags.create(new ResourceLocation(ModSetup.MODID, name));
+        return ItemTags.create(ResourceLocation.fromNamespaceAndPath(ModSetup.MODID, name));
     }
 }

@@ -360,8 +360,8 @@ public class ModMob extends Animal {
         }
 
 
-        // Food heals 20 only when hurt; either way the call still reaches super, so feeding at
-        // full health can still trigger breeding.
+        // Food heals 20 only when hurt, and that uses the item; at full health the call reaches
+        // super, so feeding can trigger breeding.
         if (this.isFood(itemstack) && this.getHealth() < this.getMaxHealth()) {
             this.usePlayerItem(player, hand, itemstack);
             this.heal(20f);
@@ -370,6 +370,7 @@ public class ModMob extends Animal {
             if (this.animationEnded(eat, 3f)){
                 this.eat.start(this.tickCount);
             }
+            return InteractionResult.SUCCESS;
         }
         return super.mobInteract(player, hand);
     }
