@@ -13,7 +13,7 @@ public class ModAnimationState extends AnimationState {
 
     public ModAnimationState() {
         super();
-        this.startTick = -2147483648;
+        this.startTick = STOPPED;
     }
 
     @Override
@@ -28,7 +28,7 @@ public class ModAnimationState extends AnimationState {
     public void stop() {
         super.stop();
 
-        this.startTick = -2147483648;
+        this.startTick = STOPPED;
     }
 
     /**
@@ -37,8 +37,7 @@ public class ModAnimationState extends AnimationState {
      */
     public long getTimeInMillis(float ageInTicks) {
         // one tick is 50 milliseconds
-        float f = ageInTicks - (float)this.startTick;
-        return (long)(f * 50.0F);
+        return (long)((ageInTicks - this.startTick) * 50.0F);
     }
 
 }
