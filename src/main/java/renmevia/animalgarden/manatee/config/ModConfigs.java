@@ -20,14 +20,14 @@ public class ModConfigs {
          * A default of 0 sets no area to check for crowding by the same mob.
          */
         public static int checkAreaSizeForMobsOfSameTypeWhenSpawning_DEFAULT = 0;
-        public static int maxMobOfSameTypeAroundAreaWhenSpawning_DEFUALT = 3;
+        public static int maxMobOfSameTypeAroundAreaWhenSpawning_DEFAULT = 3;
         public static float soundVolume_DEFAULT = 1.0f;
 
         public static int WEIGHT;
         public static int MIN;
         public static int MAX;
 
-        public static int maxMobOfSameTypeAroundAreaWhenSpawning = maxMobOfSameTypeAroundAreaWhenSpawning_DEFUALT;
+        public static int maxMobOfSameTypeAroundAreaWhenSpawning = maxMobOfSameTypeAroundAreaWhenSpawning_DEFAULT;
         public static int checkAreaSizeForMobsOfSameTypeWhenSpawning = checkAreaSizeForMobsOfSameTypeWhenSpawning_DEFAULT;
 
         public static float soundVolume = soundVolume_DEFAULT;
@@ -51,7 +51,7 @@ public class ModConfigs {
                 configs.addKeyValuePair(new Pair<>("check_area_size_for_mobs_of_same_type_when_spawning",
                                 checkAreaSizeForMobsOfSameTypeWhenSpawning_DEFAULT), "int");
                 configs.addKeyValuePair(new Pair<>("max_mob_number_of_same_type_around_area_when_spawning",
-                                maxMobOfSameTypeAroundAreaWhenSpawning_DEFUALT),
+                                maxMobOfSameTypeAroundAreaWhenSpawning_DEFAULT),
                                 "int");
 
                 configs.addKeyValuePair(new Pair<>("sound_volume",
@@ -74,7 +74,7 @@ public class ModConfigs {
 
                 maxMobOfSameTypeAroundAreaWhenSpawning = CONFIG
                                 .getOrDefault("max_mob_number_of_same_type_around_area_when_spawning",
-                                                maxMobOfSameTypeAroundAreaWhenSpawning_DEFUALT);
+                                                maxMobOfSameTypeAroundAreaWhenSpawning_DEFAULT);
 
                 soundVolume = CONFIG.getOrDefault("sound_volume", soundVolume_DEFAULT);
 
