@@ -19,36 +19,36 @@ import net.minecraft.resources.Identifier;
  * Draws the algae texture over the base manatee model, reusing the parent's model and pose.
  */
 public class MobLayer extends RenderLayer<ModMobRenderState, ModMobModel> {
-    public MobLayer(RenderLayerParent<ModMobRenderState, ModMobModel> entity) {
-        super(entity);
+    public MobLayer(RenderLayerParent<ModMobRenderState, ModMobModel> renderer) {
+        super(renderer);
     }
 
     @Override
     public void render(PoseStack poseStack, MultiBufferSource buffer, int packedLight,
                         ModMobRenderState renderState, float yRot, float xRot) {
-        ModMob entityLivingBaseIn = renderState.entity;
+        ModMob mob = renderState.entity;
         // Algae overlay texture is chosen by the mob's algae type; 0 means no overlay
-        int i = entityLivingBaseIn.getAlgaeType();
+        int algaeType = mob.getAlgaeType();
         // Negative types are skipped along with 0, so only 1, 2 and 3 can ever reach the texture
         // lookup.
-        if (i > 0 && !entityLivingBaseIn.isInvisible()) {
-            Identifier resourcelocation = null;
+        if (algaeType > 0 && !mob.isInvisible()) {
+            Identifier texture = null;
 
             // Each type maps to exactly one texture: 1 to COMMON, 2 to UNCOMMON, 3 to RARE.
-            if (i == 1) {
-                resourcelocation = ModMobRenderer.COMMON;
-            } else if (i == 2) {
-                resourcelocation = ModMobRenderer.UNCOMMON;
-            } else if (i == 3) {
-                resourcelocation = ModMobRenderer.RARE;
+            if (algaeType == 1) {
+                texture = ModMobRenderer.COMMON;
+            } else if (algaeType == 2) {
+                texture = ModMobRenderer.UNCOMMON;
+            } else if (algaeType == 3) {
+                texture = ModMobRenderer.RARE;
             }
 
-            // Algae types above 3 leave the location null, so nothing is drawn rather than failing
+            // Algae types above 3 leave the texture null, so nothing is drawn rather than failing
             // on a missing texture; adding a type needs both a new branch here and a new texture
             // constant in ModMobRenderer.
-            if (resourcelocation != null) {
-                VertexConsumer ivertexbuilder = buffer.getBuffer(RenderType.entityCutoutNoCull(resourcelocation));
-                (this.getParentModel()).renderToBuffer(poseStack, ivertexbuilder, packedLight, OverlayTexture.NO_OVERLAY);
+            if (texture != null) {
+                VertexConsumer vertexConsumer = buffer.getBuffer(RenderType.entityCutoutNoCull(texture));
+                this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, OverlayTexture.NO_OVERLAY);
             }
         }
     }
