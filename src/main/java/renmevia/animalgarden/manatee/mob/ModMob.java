@@ -295,13 +295,13 @@ public class ModMob extends Animal {
 
             // All four look directions share one gate, so only one plays at a time.
             if (this.level().getRandom().nextInt(100) == 0 && this.animationEnded(lookLeft, 4f) && this.animationEnded(lookRight, 4f) && this.animationEnded(lookUp, 4f) && this.animationEnded(lookDown, 4f)) {
-                int a = this.level().getRandom().nextInt(4);
+                int direction = this.level().getRandom().nextInt(4);
 
-                if (a == 0) {
+                if (direction == 0) {
                     this.lookLeft.start(this.tickCount);
-                } else if (a == 1) {
+                } else if (direction == 1) {
                     this.lookRight.start(this.tickCount);
-                } else if (a == 2) {
+                } else if (direction == 2) {
                     this.lookUp.start(this.tickCount);
                 } else {
                     this.lookDown.start(this.tickCount);
@@ -333,8 +333,8 @@ public class ModMob extends Animal {
         return SoundEvents.TURTLE_SWIM;
     }
 
-    public boolean isFood(ItemStack i) {
-        return i.is(Registrations.FOOD_ITEMS);
+    public boolean isFood(ItemStack itemStack) {
+        return itemStack.is(Registrations.FOOD_ITEMS);
     }
 
     public float getSoundVolume() {
@@ -492,17 +492,17 @@ public class ModMob extends Animal {
         return true;
     }
 
-    public TagKey<DamageType> isImmuneToDamageSource() {
+    public TagKey<DamageType> getImmunityTag() {
         return Registrations.IMMUNITY;
     }
 
     @Override
-    public boolean hurtServer(ServerLevel level, DamageSource damagesource, float f) {
+    public boolean hurtServer(ServerLevel level, DamageSource damagesource, float amount) {
         // Damage types in the immunity tag are ignored completely; a null tag means no immunity.
-        if (isImmuneToDamageSource() != null && damagesource.is(isImmuneToDamageSource())) {
+        if (getImmunityTag() != null && damagesource.is(getImmunityTag())) {
             return false;
         }
-        return super.hurtServer(level, damagesource, f);
+        return super.hurtServer(level, damagesource, amount);
     }
 
 
@@ -511,7 +511,7 @@ public class ModMob extends Animal {
     /**
      * True if the animation never started or has run longer than the given length in seconds.
      */
-    public boolean animationEnded(ModAnimationState animationState, float animLenght) {
-        return !animationState.isStarted() || (animationState.isStarted() && animationState.getTimeInMillis(tickCount) > animLenght * 1000);
+    public boolean animationEnded(ModAnimationState animationState, float animLength) {
+        return !animationState.isStarted() || (animationState.isStarted() && animationState.getTimeInMillis(tickCount) > animLength * 1000);
     }
 }
