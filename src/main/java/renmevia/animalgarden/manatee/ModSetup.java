@@ -13,10 +13,10 @@ public final class ModSetup {
     public static final String MOBNAME = "manatee";
 
     @SuppressWarnings("removal")
-    public ModSetup(FMLJavaModLoadingContext    modEventBus) {
+    public ModSetup(FMLJavaModLoadingContext context) {
         // Configs must be loaded before registration, since spawn placement later reads the weight
         // and area limits from ModConfigs.
         ModConfigs.registerConfigs();
-        Registrations.init(modEventBus.getModBusGroup());
+        Registrations.init(context.getModBusGroup());
     }
 }

@@ -28,7 +28,7 @@ public class ModMobRenderer extends AgeableMobRenderer<ModMob, ModMobRenderState
     }
 
     @Override
-    public Identifier getTextureLocation(ModMobRenderState entity) {
+    public Identifier getTextureLocation(ModMobRenderState renderState) {
         return DEFAULT;
     }
 
