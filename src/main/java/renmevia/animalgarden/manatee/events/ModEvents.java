@@ -22,7 +22,7 @@ public class ModEvents {
 	}
 
 	@SubscribeEvent
-	public static void registerEntities(SpawnPlacementRegisterEvent e)
+	public static void registerSpawnPlacements(SpawnPlacementRegisterEvent e)
 	{
 		// Uses the config values loaded in the constructor; edits to the file take effect only
 		// after a restart.
